@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's collection helpers: only what this project calls.
+package collections;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+}
