@@ -3,5 +3,5 @@ package menu;
 
 import android.view.Menu;
 
-public abstract class MenuBuilder implements Menu {
+public abstract class MenuBuilder implements Menu, MenuModel {
 }
