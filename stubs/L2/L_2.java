@@ -1,0 +1,21 @@
+// Stand-in for Play services' account accessor proxy around a remote binder: only what this project calls.
+package L2;
+
+import android.os.IBinder;
+
+public class L_2 implements i_2 {
+    private final IBinder remote;
+    public final String descriptor;
+    public final int kind;
+
+    public L_2(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+        this.kind = kind;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}
