@@ -5,13 +5,10 @@ import android.os.IBinder;
 
 public class L_2 implements i_2 {
     private final IBinder remote;
-    public final String descriptor;
-    public final int kind;
 
+    /** The descriptor and kind name the remote interface; this proxy only hands the binder on. */
     public L_2(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
-        this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override
