@@ -302,9 +302,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                                         index = nextIndex;
                                         continue;
                                     }
-                                    index = nextIndex;
                                 }
-                                index--;
                                 throw new IllegalArgumentException("Unpaired surrogate at index " + index);
                             }
                             array[position] = (byte) (c >>> 12 | 0x1e0);
@@ -343,9 +341,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                                 index = nextIndex;
                                 continue;
                             }
-                            index = nextIndex;
                         }
-                        index--;
                         throw new IllegalArgumentException("Unpaired surrogate at index " + index);
                     }
                     byteBuffer.put((byte) (c >>> 12 | 0x1e0));

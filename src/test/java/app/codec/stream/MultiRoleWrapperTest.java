@@ -127,13 +127,16 @@ public class MultiRoleWrapperTest {
     @Test
     public void m3EncodesUtf8IntoHeapAndDirectBuffers() {
         byte[] expected = MIXED.getBytes(StandardCharsets.UTF_8);
-        for (ByteBuffer buffer : new ByteBuffer[] {ByteBuffer.allocate(16), ByteBuffer.allocateDirect(16)}) {
+        for (ByteBuffer buffer : new ByteBuffer[] {ByteBuffer.allocate(18), ByteBuffer.allocateDirect(18)}) {
             buffer.put((byte) 1);
             MultiRoleWrapper.encodeUtf8IntoBuffer(MIXED, buffer);
             assertEquals(11, buffer.position());
             byte[] written = new byte[10];
             ((ByteBuffer) buffer.position(1)).get(written);
             assertArrayEquals(expected, written);
+            assertEquals("Unpaired surrogate at index 1", assertThrows(IllegalArgumentException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("a\uD800b", buffer)).getMessage());
+            assertEquals("Unpaired surrogate at index 2", assertThrows(IllegalArgumentException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("ab\uD800", buffer)).getMessage());
+            assertThrows(BufferOverflowException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("\u20ac\u20ac\u20ac", buffer));
         }
     }
 
@@ -399,11 +402,6 @@ public class MultiRoleWrapperTest {
         OutOfSpaceException e = assertThrows(OutOfSpaceException.class, () -> new MultiRoleWrapper(4, new byte[4]).writeString("abcdef", 1));
         assertTrue(e.getCause() instanceof BufferOverflowException);
         assertThrows(ReadOnlyBufferException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("a", ByteBuffer.allocate(4).asReadOnlyBuffer()));
-        for (boolean direct : new boolean[] {false, true}) {
-            ByteBuffer buffer = direct ? ByteBuffer.allocateDirect(8) : ByteBuffer.allocate(8);
-            assertEquals("Unpaired surrogate at index 1", assertThrows(IllegalArgumentException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("a\uD800b", buffer)).getMessage());
-            assertThrows(BufferOverflowException.class, () -> MultiRoleWrapper.encodeUtf8IntoBuffer("\u20ac\u20ac\u20ac", buffer));
-        }
         assertEquals("Unpaired surrogate at index 2", assertThrows(IllegalArgumentException.class, () -> MultiRoleWrapper.encodedUtf8Length("ab\uD800")).getMessage());
     }
 
