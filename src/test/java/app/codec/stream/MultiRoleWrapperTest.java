@@ -261,10 +261,10 @@ public class MultiRoleWrapperTest {
         params.rightMargin = 5;
         params.decorInsets.set(2, 0, 1, 0);
         recyclerView.addView(child, params);
+        MultiRoleWrapper bounds = new MultiRoleWrapper(new RecyclerLayoutManager(recyclerView), 0);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
+        recyclerView.layout(10, 0, 110, 10);
         child.layout(20, 0, 50, 10);
-        RecyclerLayoutManager layoutManager = new RecyclerLayoutManager(recyclerView);
-        layoutManager.width = 100;
-        MultiRoleWrapper bounds = new MultiRoleWrapper(layoutManager, 0);
         assertSame(child, bounds.getChildAt(0));
         assertEquals(4, bounds.getParentStart());
         assertEquals(94, bounds.getParentEnd());
