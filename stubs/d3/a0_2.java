@@ -8,7 +8,7 @@ import E.n0_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class a0_2 {
+public class a0_2 implements h0_2 {
     public final Context a;
     /** AdMob app id given to the service (may be empty). */
     public final String b;
@@ -78,6 +78,18 @@ public class a0_2 {
         if (!component.b) {
             throw new IllegalStateException("Component not initialized: " + component.getClass().getName());
         }
+    }
+
+    /** The config; called on every pass of a delayed task (TaskRunnable kind 23). */
+    @Override
+    public g_2 d() {
+        return g;
+    }
+
+    /** The scheduler a delayed task is handed to. */
+    @Override
+    public Z_2 U() {
+        return j;
     }
 
     /** Counts one more initialized component. */

@@ -2,8 +2,8 @@
 package d3;
 
 public interface h0_2 {
-    /** Called on every pass of a delayed task. */
-    void d();
+    /** Called on every pass of a delayed task; gives the config. */
+    g_2 d();
 
     /** The scheduler the task is handed to. */
     Z_2 U();

@@ -1034,8 +1034,7 @@ public final class TaskRunnable implements Runnable {
                 Z_2 scheduler2 = service.j;
                 a0_2.j(scheduler2);
                 scheduler2.l();
-                // Always throws once the call returns, whatever the result.
-                throw new IllegalStateException("Unexpected call on client side");
+                break;
             }
             case 25:
                 initializeMeasurement();

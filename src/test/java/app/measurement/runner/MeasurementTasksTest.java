@@ -4,8 +4,10 @@ import static app.measurement.runner.MeasurementStartTest.allowUpload;
 import static app.measurement.runner.MeasurementStartTest.logged;
 import static app.measurement.runner.MeasurementStartTest.start;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -25,41 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 public class MeasurementTasksTest {
     final List<Object> got = new ArrayList<>();
 
-    static a0_2 service() {
-        return new a0_2(RuntimeEnvironment.getApplication(), "", "", "", Looper.getMainLooper());
-    }
-
     @Test
-    public void delayedTaskIsHandedOnOnTheMainThreadAndRunsOnceElsewhere() throws Exception {
-        a0_2 s = service();
-        Z_2 scheduler = new Z_2(s, Looper.getMainLooper()) {
-            @Override
-            public void t(Runnable task) {
-                got.add(task);
-            }
-        };
-        h0_2 host = new h0_2() {
-            public void d() { got.add("d"); }
-            public Z_2 U() { return scheduler; }
-        };
-        d3.l_2 delayed = new d3.l_2() { public void b() { got.add("b"); } };
+    public void delayedTaskIsHandedToTheServiceSchedulerAndRunsThereOnce() {
+        HandlerThread thread = new HandlerThread("scheduler");
+        thread.start();
+        a0_2 host = new a0_2(RuntimeEnvironment.getApplication(), "", "", "", thread.getLooper());
+        d3.l_2 delayed = new d3.l_2() { public void b() { got.add(Thread.currentThread()); } };
         delayed.c = 5;
-        TaskRunnable task = new TaskRunnable(delayed, 23, host);
-        task.run();
-        assertEquals(List.of("d", task), got);
-        assertEquals(5, delayed.c);
-        got.clear();
         for (int i = 0; i < 2; i++) {
-            Thread t = new Thread(task);
-            t.start();
-            t.join();
+            new TaskRunnable(delayed, 23, host).run();
+            shadowOf(thread.getLooper()).idle();
         }
-        assertEquals(List.of("d", "b", "d"), got);
+        assertEquals(List.of(thread), got);
         assertEquals(0, delayed.c);
     }
 
     @Test
-    public void installReferrerIsAskedForThePackage() {
+    public void installReferrerIsAskedForThePackageAndReturns() {
         Binder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -67,14 +51,15 @@ public class MeasurementTasksTest {
                 got.add(code);
                 got.add(y_2.a(data, Bundle.CREATOR).getString("package_name"));
                 reply.writeNoException();
-                y_2.c(reply, null);
+                y_2.c(reply, got.size() > 2 ? null : new Bundle());
                 return true;
             }
         };
-        Q_2 conn = new Q_2(service().p.l, "pkg.x");
-        var e = assertThrows(IllegalStateException.class, () -> new TaskRunnable(conn, new z_2(remote), conn).run());
-        assertEquals("Unexpected call on client side", e.getMessage());
-        assertEquals(List.of(1, "pkg.x"), got);
+        Q_2 conn = new Q_2(new a0_2(RuntimeEnvironment.getApplication(), "", "", "", Looper.getMainLooper()).p.l, "pkg.x");
+        new TaskRunnable(conn, new z_2(remote), conn).run();
+        assertEquals(0, logged("Install Referrer Service returned a null response"));
+        new TaskRunnable(conn, new z_2(remote), conn).run();
+        assertEquals(List.of(1, "pkg.x", 1, "pkg.x"), got);
         assertEquals(1, logged("Install Referrer Service returned a null response"));
     }
 
