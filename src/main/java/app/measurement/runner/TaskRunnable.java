@@ -137,6 +137,12 @@ public final class TaskRunnable implements Runnable {
         scheduler.l();
         d3.g_2 config = service.g;
         ((a0_2) config.a).getClass();
+        d1_2 utils = service.l;
+        // A second call reaches this check first and throws before any component or the random id
+        // is replaced.
+        if (utils.b) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
         // Storage, identity, data collector and remote service are created and published before
         // the utils, prefs and identity steps below, because those steps read them back through
         // the service.
@@ -153,11 +159,6 @@ public final class TaskRunnable implements Runnable {
         M0_2 remote = new M0_2(service);
         remote.m();
         service.u = remote;
-        d1_2 utils = service.l;
-        // A second call reaches this check first and throws before the random id is touched.
-        if (utils.b) {
-            throw new IllegalStateException("Can't initialize twice");
-        }
         utils.l();
         Random random = new SecureRandom();
         long nextLong = random.nextLong();

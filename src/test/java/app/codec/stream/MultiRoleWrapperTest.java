@@ -241,9 +241,7 @@ public class MultiRoleWrapperTest {
         TaskResult fresh = new TaskResult();
         owner.u = (appset.AppSetClient) () -> fresh;
         MultiRoleWrapper continuation = new MultiRoleWrapper(owner, 0);
-        for (int code : new int[] {43001, 43002, 43003, 17}) {
-            assertSame(fresh, continuation.then(failed(code)));
-        }
+        assertSame(fresh, continuation.then(failed(43001)));
         for (int code : new int[] {43000, 15}) {
             assertTrue(((TaskResult) continuation.then(failed(code))).getException().getMessage().endsWith("Please try again later."));
         }

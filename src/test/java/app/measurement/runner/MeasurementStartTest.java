@@ -113,7 +113,9 @@ public class MeasurementStartTest {
     @Test
     public void secondRunOnTheSameServiceThrows() {
         a0_2 s = start("ca-app-pub-1~1");
+        var identity = s.w;
         var e = assertThrows(IllegalStateException.class, () -> new TaskRunnable(s, 25, new m0_2(1L, null)).run());
         assertEquals("Can't initialize twice", e.getMessage());
+        assertSame(identity, s.w);
     }
 }
