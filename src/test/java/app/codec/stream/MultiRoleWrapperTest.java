@@ -96,14 +96,14 @@ import telemetry.TelemetrySource;
 
 import viewcompat.WindowInsetsWrapper;
 
-/** One test a job of MultiRoleWrapper (M1 to M21), then the error paths that they rest on. */
+/** One test a job of MultiRoleWrapper, then the error paths that they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoleWrapperTest {
     private static final String MIXED = "a\u00e9\u20ac\uD83D\uDE00";
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void m1WritesFieldsIntoTheCallersArray() throws Exception {
+    public void writesFieldsIntoTheCallersArray() throws Exception {
         byte[] bytes = new byte[21];
         MultiRoleWrapper writer = new MultiRoleWrapper(21, bytes);
         writer.writeString("abc", 1);
@@ -116,7 +116,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m2ComputesSizes() {
+    public void computesSizes() {
         assertEquals(5, MultiRoleWrapper.varint32Size(-1));
         assertEquals(10, MultiRoleWrapper.varint64Size(-1L));
         assertEquals(2, MultiRoleWrapper.computeTagSize(16));
@@ -125,7 +125,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m3EncodesUtf8IntoHeapAndDirectBuffers() {
+    public void encodesUtf8IntoHeapAndDirectBuffers() {
         byte[] expected = MIXED.getBytes(StandardCharsets.UTF_8);
         for (ByteBuffer buffer : new ByteBuffer[] {ByteBuffer.allocate(18), ByteBuffer.allocateDirect(18)}) {
             buffer.put((byte) 1);
@@ -141,7 +141,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m4MaxQueuePopsDistinctValuesDescending() {
+    public void maxQueuePopsDistinctValuesDescending() {
         MultiRoleWrapper queue = new MultiRoleWrapper(5);
         for (int value : new int[] {3, 9, 5, 9, 1, 7}) {
             queue.push(value);
@@ -152,14 +152,14 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m5FloatGridKeepsCells() {
+    public void floatGridKeepsCells() {
         MultiRoleWrapper grid = new MultiRoleWrapper(2, 3);
         grid.setValue(1.5f, 1, 2);
         assertEquals(1.5f, grid.getValue(1, 2), 0f);
     }
 
     @Test
-    public void m6SetViewIsLiveAndReadOnly() {
+    public void setViewIsLiveAndReadOnly() {
         MultiRoleWrapper holder = new MultiRoleWrapper(0);
         Set elements = holder.getElements();
         ((Set) holder.target).add("a");
@@ -168,7 +168,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m7AdMobExtrasDropTheTestDeviceForLiveAds() {
+    public void adMobExtrasDropTheTestDeviceForLiveAds() {
         MultiRoleWrapper request = new MultiRoleWrapper(24);
         AdRequestState state = (AdRequestState) request.target;
         Bundle extras = new Bundle();
@@ -190,7 +190,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m8TimeoutStartsASessionWithItsEvents() {
+    public void timeoutStartsASessionWithItsEvents() {
         MeasurementHost host = host();
         SessionComponent component = new SessionComponent(host, Looper.getMainLooper());
         component.initialized = true;
@@ -209,7 +209,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m9DebugLoggingNeedsNoAppIdAndALoggableTag() {
+    public void debugLoggingNeedsNoAppIdAndALoggableTag() {
         MeasurementHost host = host();
         MultiRoleWrapper check = new MultiRoleWrapper(host, 0);
         assertFalse(check.shouldLogDebug());
@@ -220,7 +220,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m10LogEventPostsToTheWorker() {
+    public void logEventPostsToTheWorker() {
         MeasurementHost host = host();
         MultiRoleWrapper logger = new MultiRoleWrapper(new MeasurementService(host, Looper.getMainLooper()), 0);
         logger.logEvent("purchase", new Bundle());
@@ -236,7 +236,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m11AppSetIdContinuationRetriesOrExplains() throws Exception {
+    public void appSetIdContinuationRetriesOrExplains() throws Exception {
         e1_2 owner = new e1_2();
         TaskResult fresh = new TaskResult();
         owner.u = (appset.AppSetClient) () -> fresh;
@@ -250,7 +250,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m12BoundsIncludeDecorInsetsAndMargins() {
+    public void boundsIncludeDecorInsetsAndMargins() {
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setPadding(4, 0, 6, 0);
         View child = new View(context);
@@ -271,7 +271,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m13RemoveViewAtDetachesTheChild() {
+    public void removeViewAtDetachesTheChild() {
         RecyclerView recyclerView = new RecyclerView(context);
         View first = new View(context);
         recyclerView.addView(first);
@@ -286,7 +286,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m14InsetsSetTheStatusBarFlagWhenChanged() {
+    public void insetsSetTheStatusBarFlagWhenChanged() {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         MultiRoleWrapper listener = new MultiRoleWrapper(layout, 0);
         WindowInsetsWrapper top = insets(24);
@@ -301,7 +301,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m15ActivityResultGoesToTheLaunchingFragmentFirstInFirstOut() {
+    public void activityResultGoesToTheLaunchingFragmentFirstInFirstOut() {
         List<String> delivered = new ArrayList<>();
         FragmentManager fragmentManager = new FragmentManager();
         fragmentManager.c.active.put("f1", new Fragment() {
@@ -321,7 +321,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m16FlushRunsPendingActions() {
+    public void flushRunsPendingActions() {
         FragmentManager fragmentManager = new FragmentManager();
         List<String> ran = new ArrayList<>();
         fragmentManager.pendingActions.add(() -> ran.add("commit"));
@@ -330,7 +330,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m17MenuCallbacksDriveTheWindowCallback() {
+    public void menuCallbacksDriveTheWindowCallback() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         List<String> calls = new ArrayList<>();
         // Records each call with its feature id; every boolean call answers true.
@@ -357,14 +357,14 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m18ProviderGivesTheContextOrAServiceOverIt() {
+    public void providerGivesTheContextOrAServiceOverIt() {
         MultiRoleWrapper direct = new MultiRoleWrapper(new Holder(context), 0);
         assertSame(context, direct.get());
         assertSame(context, ((ContextService) new MultiRoleWrapper(direct, 6).get()).context);
     }
 
     @Test
-    public void m19ReportsElapsedTime() {
+    public void reportsElapsedTime() {
         TelemetrySource source = new TelemetrySource();
         MultiRoleWrapper listener = new MultiRoleWrapper(source, 0);
         listener.reportElapsed(System.currentTimeMillis() - 500, 3);
@@ -374,7 +374,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m20DrawInsetShrinksTheSizeAndMovesTheOrigin() {
+    public void drawInsetShrinksTheSizeAndMovesTheOrigin() {
         e1_2 draw = new e1_2();
         draw.E(SizeFactory.pack(100f, 80f));
         new MultiRoleWrapper(draw, 0).setBounds(10f, 5f, 20f, 5f);
@@ -383,7 +383,7 @@ public class MultiRoleWrapperTest {
     }
 
     @Test
-    public void m21ConstructorsBuildTheirRoles() {
+    public void constructorsBuildTheirRoles() {
         assertSame(Looper.getMainLooper(), ((Handler) new MultiRoleWrapper(11).target).getLooper());
         Uri content = Uri.parse("content://images/1");
         assertSame(content, ((InputContentInfoImpl) new MultiRoleWrapper(content, new ClipDescription("", new String[0]), null).target).info.getContentUri());
