@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** T25: kind 25 starts the measurement service. */
+/** Kind 25 starts the measurement service. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementStartTest {
     static void allowUpload() {

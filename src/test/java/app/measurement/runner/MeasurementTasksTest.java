@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** T23, T24, T26, T27, T28 and TD: the measurement tasks of TaskRunnable. */
+/** The measurement tasks of TaskRunnable: kinds 23, 24 and 26 to 28, and the default kind. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementTasksTest {
     final List<Object> got = new ArrayList<>();

@@ -82,7 +82,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t0RemovesOwnersWatchers() {
+    public void removesOwnersWatchers() {
         var et = new EditText(app());
         var ac = new AutoCompleteTextView(app());
         var i = new i_2();
@@ -100,7 +100,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t1TellsOwnerPopupState() {
+    public void tellsOwnerPopupState() {
         var q = new q_2() {
             public void g(boolean showing) {
                 got.add(showing);
@@ -113,7 +113,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t4RunsEachTaskByType() {
+    public void extractorRunsEachTaskByType() {
         T_2 a = new G3.A_2(1), c = new c0_2(2, "n", 5, null), k = new k0_2(3, "m", 6, null);
         F_2 f = extractor(a, c, k);
         run4(f, session());
@@ -122,7 +122,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t4Errors() {
+    public void extractorErrors() {
         run4(extractor(new G3.A_2(1)), new Bundle());
         assertTrue(got.isEmpty());
         var e = new E_2("fetch", 7);
@@ -153,14 +153,14 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t5HandsIntentOn() {
+    public void handsIntentOn() {
         var in = new Intent("go");
         run(5, new G3.X_2(got::add), in);
         assertEquals(asList(in), got);
     }
 
     @Test
-    public void t6TellsProgressListeners() {
+    public void tellsProgressListeners() {
         G3.ProgressListener l = (n, s, x) -> got.add(asList(n, s, x));
         run(6, new G3.d0_2(l), new c0_2(1, "a", 5, "x"));
         run(7, new G3.l0_2(l), new k0_2(2, "b", 6, "y"));
@@ -168,7 +168,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t8HandsObjectToContinuation() {
+    public void handsObjectToContinuation() {
         var g = new G4.g_2();
         var s = new G4.S_2();
         var d = new H4.d_2();
@@ -178,7 +178,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t10ConnectionResult() {
+    public void connectionResult() {
         var r = new I2.r_2();
         var c = new H2.c_2(false, sc);
         I2.t_2 t = conn(c, null);
@@ -215,7 +215,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t11SignInResult() {
+    public void signInResult() {
         var c = new H2.c_2(true, null);
         I2.t_2 z = conn(c, null);
         z.s = true;
@@ -235,7 +235,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t11Failures() {
+    public void signInFailures() {
         I2.t_2 z = conn(new H2.c_2(true, null), null);
         G2.b_2 denied = new G2.b_2(13), unresolved = new G2.b_2(6);
         run(11, new g3.e_2(denied, null), signIn(z));
@@ -257,7 +257,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t12ActivityRecreation() throws Exception {
+    public void activityRecreation() throws Exception {
         var h = new K0.h_2();
         var token = new Object();
         run(12, h, token);
@@ -279,7 +279,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t15RunsQueuedTasks() {
+    public void runsQueuedTasks() {
         List<Object> resent = new ArrayList<>();
         var d = new L4.i_2(new N4.k_2(resent::add));
         var rs = new Runnable[20];
@@ -305,7 +305,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t16SchedulesWork() {
+    public void schedulesWork() {
         var spec = new Y1.i_2("w1");
         run(16, spec, new R1.a_2(got::add));
         assertEquals(asList(spec), got);
@@ -313,21 +313,21 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t17GivesTypefaceToCallback() {
+    public void givesTypefaceToCallback() {
         run(17, new d4.c_2(got::add), Typeface.MONOSPACE);
         run(17, new d4.c_2(null), Typeface.SERIF);
         assertEquals(asList(Typeface.MONOSPACE), got);
     }
 
     @Test
-    public void t18Accepts() {
+    public void consumerAccepts() {
         T0.e_2 consumer = got::add;
         run(18, consumer, "x");
         assertEquals(asList("x"), got);
     }
 
     @Test
-    public void t19CopiesTrackerState() {
+    public void copiesTrackerState() {
         V1.b_2 a = new V1.b_2(got::add), b = new V1.b_2(null);
         run(19, new ArrayList<>(asList(a, b)), new W1.d_2("met"));
         assertEquals(asList("met"), got);
@@ -341,7 +341,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t20CreatesAppSetId() {
+    public void createsAppSetId() {
         var p = W2.e_2.P(app());
         var r = appSetId(app());
         assertEquals(1, r.scope);
@@ -359,7 +359,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t20StoredExpiredAndFailedWrite() {
+    public void appSetIdStoredExpiredAndFailedWrite() {
         var p = W2.e_2.P(app());
         long now = System.currentTimeMillis();
         p.edit().putString("app_set_id", "old").putLong("app_set_id_last_used_time", now - 389L * 86_400_000).commit();
@@ -384,7 +384,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t21RunsThenMovesOn() {
+    public void runsThenMovesOn() {
         var ex = new Z1.i_2(got::add);
         Runnable next = () -> {}, last = () -> {};
         ex.queue.addAll(asList(next, last));
@@ -396,7 +396,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void t22SetsWorkerResult() {
+    public void setsWorkerResult() {
         var future = new N3.a_2() {};
         ConstraintTrackingWorker w = new ConstraintTrackingWorker(), stopped = new ConstraintTrackingWorker();
         stopped.z = true;
