@@ -3,12 +3,14 @@ package G4;
 
 import android.util.Log;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class y_2 {
     private y_2() {
     }
 
     /** Reports an exception thrown by a task run in the given context. */
-    public static void l(Throwable t, p4.j_2 context) {
+    public static void l(Throwable t, CoroutineContext context) {
         Log.e("CoroutineExceptions", "Exception in task", t);
     }
 }

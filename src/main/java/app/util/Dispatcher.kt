@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import collections.ListUtils
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 import com.google.android.gms.internal.ads.wj
 import com.google.android.gms.internal.measurement.e1_2
@@ -189,7 +188,7 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
 
     override fun getLocaleList(): LocaleCollection {
         val list = LocaleEntry(PlatformLocale(Locale.getDefault(), 28))
-        return LocaleCollection(ListUtils.singletonList(list))
+        return LocaleCollection(listOf(list))
     }
 
     fun isCustomSequence(sequence: CharSequence): Boolean {

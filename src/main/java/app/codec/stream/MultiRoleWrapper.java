@@ -35,10 +35,6 @@ import appbar.ToolbarBar;
 
 import appset.AppSetClient;
 
-import checks.Intrinsics;
-
-import collections.CollectionHelpers;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.At;
 import com.google.android.gms.internal.ads.xr;
@@ -73,6 +69,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutNode;
 
@@ -986,7 +985,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
         // Repeats of the top value that reach the root are removed too, so one pop takes out every
         // copy the heap brings up.
         while (!list.isEmpty() && ((Number) list.get(0)).intValue() == top) {
-            list.set(0, CollectionHelpers.last(list));
+            list.set(0, CollectionsKt.last(list));
             list.remove(list.size() - 1);
             int size = list.size();
             // Only indexes below size / 2 have a left child, so sifting stops there.

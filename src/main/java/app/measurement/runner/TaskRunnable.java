@@ -83,6 +83,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /** Runs one of several small tasks, selected by {@link #kind}. */
 public final class TaskRunnable implements Runnable {
     /**
@@ -886,7 +888,7 @@ public final class TaskRunnable implements Runnable {
                         ((Runnable) this.target).run();
                     } catch (Throwable th2) {
                         // A failing task is reported and does not stop the batch.
-                        G4.y_2.l(th2, p4.j_2.s);
+                        G4.y_2.l(th2, EmptyCoroutineContext.INSTANCE);
                     }
                     dispatcher = (L4.i_2) obj2;
                     Runnable next = dispatcher.o();
