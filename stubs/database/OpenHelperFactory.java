@@ -4,5 +4,5 @@ package database;
 import config.OpenHelperConfig;
 
 public interface OpenHelperFactory {
-    OpenHelper createAdView(OpenHelperConfig params);
+    OpenHelper create(OpenHelperConfig params);
 }

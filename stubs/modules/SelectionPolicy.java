@@ -4,5 +4,5 @@ package modules;
 import android.content.Context;
 
 public interface SelectionPolicy {
-    VersionChoice resolveFontResult(Context context, String fontName, VersionSource resolver);
+    VersionChoice selectModule(Context context, String moduleId, VersionSource resolver);
 }

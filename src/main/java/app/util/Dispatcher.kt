@@ -39,7 +39,6 @@ import navigation.Destination
 import navigation.ViewModelStoreSource
 import overlay.LaunchInfo
 import platform.PlatformLocale
-import services.ServiceHub
 import signals.SignalHandler
 import spans.StyledText
 import sqlitehelper.FrameworkOpenHelper
@@ -111,7 +110,7 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
             // A non-null but empty family only reaches this call when the style or weight differs.
             // Style bit 1 selects italic.
             return Typeface.create(
-                if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
+                if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, Typeface.NORMAL),
                 fontWeight.value,
                 StyleCodes.matches(style, 1)
             )
@@ -131,7 +130,6 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
                 // The activity is used only when the launch info asks for it and one is available.
                 // Otherwise the given context is used.
                 val target = if (launchInfo != null && launchInfo.preferActivity && activity != null) activity else context
-                val launcher = ServiceHub.shared.launcher
                 val callback = launchInfo?.callback
                 ActivityLauncher.launch(target, launchInfo, parcel.A, callback)
                 return
@@ -144,9 +142,8 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", parcel)
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle)
             if (context !is Activity) {
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            val intents = ServiceHub.shared.intents
             IntentHelper.startActivity(context, intent)
         }
     }
@@ -169,13 +166,13 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
         return false
     }
 
-    override fun createAdView(params: OpenHelperConfig): OpenHelper {
-        val flag = params.noBackupDirectory
+    override fun create(params: OpenHelperConfig): OpenHelper {
+        val noBackupDirectory = params.noBackupDirectory
         // These casts accept null but throw if the config holds a value of another type.
         val name = params.name as String?
         val context = params.context as Context?
-        val config = params.callback as e1_2?
-        return FrameworkOpenHelper(context, name, config, flag)
+        val callback = params.callback as e1_2?
+        return FrameworkOpenHelper(context, name, callback, noBackupDirectory)
     }
 
     override fun getTypeface(name: NamedFamily, fontWeight: Weight, style: Int): Typeface {
@@ -187,8 +184,8 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
     }
 
     override fun getLocaleList(): LocaleCollection {
-        val list = LocaleEntry(PlatformLocale(Locale.getDefault(), 28))
-        return LocaleCollection(listOf(list))
+        val entry = LocaleEntry(PlatformLocale(Locale.getDefault(), 28))
+        return LocaleCollection(listOf(entry))
     }
 
     fun isCustomSequence(sequence: CharSequence): Boolean {
@@ -197,26 +194,25 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
 
     override fun localeFromTag(languageTag: String): PlatformLocale {
         val locale = Locale.forLanguageTag(languageTag)
-        val f = PlatformLocale(locale, 28)
-        return f
+        return PlatformLocale(locale, 28)
     }
 
     // choice: 1 picks the remote version, -1 the local one, 0 neither.
-    override fun resolveFontResult(context: Context, fontName: String, resolver: VersionSource): VersionChoice {
+    override fun selectModule(context: Context, moduleId: String, resolver: VersionSource): VersionChoice {
         // The remote lookup passes true only when no local version exists. Ties go to local: local
         // 5 and remote 5 give -1, local 3 and remote 5 give 1, and both 0 give 0.
         if (kind != 9) {
             val result = VersionChoice()
-            val local = resolver.localVersion(context, fontName)
+            val local = resolver.localVersion(context, moduleId)
             result.local = local
             var choice = 1
             var localVersion = 0
             val remote = if (local != 0) {
-                val version = resolver.remoteVersion(context, fontName, false)
+                val version = resolver.remoteVersion(context, moduleId, false)
                 result.remote = version
                 version
             } else {
-                val version = resolver.remoteVersion(context, fontName, true)
+                val version = resolver.remoteVersion(context, moduleId, true)
                 result.remote = version
                 version
             }
@@ -238,11 +234,11 @@ open class Dispatcher(val kind: Int) : InstanceFactory, ComponentProvider, OpenH
         // For kind 9, the remote version wins whenever it is non-zero. Local is queried only as a
         // fallback, and if both are 0 the choice is left unset.
         val result = VersionChoice()
-        result.remote = resolver.remoteVersion(context, fontName, true)
+        result.remote = resolver.remoteVersion(context, moduleId, true)
         if (result.remote != 0) {
             result.choice = 1
         } else {
-            result.local = resolver.localVersion(context, fontName)
+            result.local = resolver.localVersion(context, moduleId)
             if (result.local != 0) {
                 result.choice = -1
             }

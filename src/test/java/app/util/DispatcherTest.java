@@ -126,15 +126,15 @@ public class DispatcherTest {
     }
 
     @Test
-    public void createAdViewCastsConfigValues() {
+    public void createOpenHelperCastsConfigValues() {
         e1_2 callback = new e1_2();
-        FrameworkOpenHelper h = (FrameworkOpenHelper) d.createAdView(new OpenHelperConfig(app, "db", callback, true));
+        FrameworkOpenHelper h = (FrameworkOpenHelper) d.create(new OpenHelperConfig(app, "db", callback, true));
         assertSame(app, h.context);
         assertEquals("db", h.name);
         assertSame(callback, h.callback);
         assertTrue(h.noBackupDirectory);
-        assertThrows(ClassCastException.class, () -> d.createAdView(new OpenHelperConfig(app, 5, null, false)));
-        assertThrows(ClassCastException.class, () -> d.createAdView(new OpenHelperConfig("app", "db", null, false)));
+        assertThrows(ClassCastException.class, () -> d.create(new OpenHelperConfig(app, 5, null, false)));
+        assertThrows(ClassCastException.class, () -> d.create(new OpenHelperConfig("app", "db", null, false)));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class DispatcherTest {
 
     private static String resolve(int kind, int local, int remote) {
         List<Boolean> flags = new ArrayList<>();
-        VersionChoice c = new Dispatcher(kind).resolveFontResult(RuntimeEnvironment.getApplication(), "m", new VersionSource() {
+        VersionChoice c = new Dispatcher(kind).selectModule(RuntimeEnvironment.getApplication(), "m", new VersionSource() {
             public int localVersion(Context ctx, String name) { return local; }
             public int remoteVersion(Context ctx, String name, boolean flag) { flags.add(flag); return remote; }
         });
@@ -153,7 +153,7 @@ public class DispatcherTest {
     }
 
     @Test
-    public void resolveFontResultByKind() {
+    public void selectModuleByKind() {
         assertEquals("5 5 -1 false", resolve(0, 5, 5));
         assertEquals("3 5 1 false", resolve(0, 3, 5));
         assertEquals("0 5 1 true", resolve(0, 0, 5));
