@@ -7,7 +7,7 @@ import menu.MenuBuilder;
 
 public class AppCompatHost {
     /** The feature id of the support action bar's panel. */
-    static final int FEATURE_SUPPORT_ACTION_BAR = 108;
+    public static final int FEATURE_SUPPORT_ACTION_BAR = 108;
 
     public final Window window;
 

@@ -68,7 +68,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +112,6 @@ import util.ObjectsHelper;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.ViewApiHelper;
-import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsWrapper;
 
 import widget.MenuViewItemClickListener;
@@ -205,7 +203,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
      */
     public MultiRoleWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 14;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new InputContentInfoImpl(contentUri, description, linkUri);
         } else {
             this.target = new xr(contentUri, description, linkUri, 6);
@@ -283,7 +281,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                             // This branch is entered for any surrogate, or when fewer than 3 bytes
                             // are left. In the second case position is also past limit - 4, so it
                             // always throws.
-                            if (c >= 0xd800 && 0xdfff >= c || position > limit - 3) {
+                            if (c >= Character.MIN_SURROGATE && Character.MAX_SURROGATE >= c || position > limit - 3) {
                                 if (position > limit - 4) {
                                     throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + position);
                                 }
@@ -327,7 +325,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
             int c = str.charAt(index);
             if (c >= 128) {
                 if (c >= 2048) {
-                    if (c >= 55296 && 57343 >= c) {
+                    if (c >= Character.MIN_SURROGATE && Character.MAX_SURROGATE >= c) {
                         int nextIndex = index + 1;
                         if (nextIndex != str.length()) {
                             char low = str.charAt(nextIndex);
@@ -385,10 +383,10 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                         extra += (127 - next) >>> 31;
                     } else {
                         extra += 2;
-                        if (55296 <= next && next <= 57343) {
+                        if (Character.MIN_SURROGATE <= next && next <= Character.MAX_SURROGATE) {
                             // A valid pair skips its low half. An unpaired surrogate throws here
                             // before any bytes are written anywhere.
-                            if (Character.codePointAt(str, index) >= 65536) {
+                            if (Character.codePointAt(str, index) >= Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                                 index++;
                             } else {
                                 throw new IllegalArgumentException("Unpaired surrogate at index " + index);
@@ -475,8 +473,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
             pendingPrefs.sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is ActivityManager's IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 MeasurementLog log = host.log;
                 MeasurementHost.checkLog(log);
                 log.verbose.log("Detected application was in foreground");
@@ -540,14 +537,14 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
     }
 
     /**
-     * True only when appId is empty and the log tag is loggable at Log.DEBUG (3).
+     * True only when appId is empty and the log tag is loggable at Log.DEBUG.
      */
     public boolean shouldLogDebug() {
         MeasurementHost host = (MeasurementHost) this.target;
         if (TextUtils.isEmpty(host.appId)) {
             MeasurementLog log = host.log;
             MeasurementHost.checkLog(log);
-            if (Log.isLoggable(log.getLogTag(), 3)) {
+            if (Log.isLoggable(log.getLogTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -694,7 +691,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                 boolean handled = false;
                 if (listener != null) {
                     ToolbarItemClickListener toolbarListener = ((Toolbar) ((Holder) listener).target).b0;
-                    if (toolbarListener != null ? ((ToolbarBar) ((Holder) toolbarListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem) : false) {
+                    if (toolbarListener != null ? ((ToolbarBar) ((Holder) toolbarListener).target).windowCallback.wrapped.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem) : false) {
                         handled = true;
                     }
                 }
@@ -726,7 +723,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // Results are matched to launches in first-in, first-out order. An empty queue or an
         // unknown fragment only logs a warning.
-        F_2 launchedInfo = (F_2) fragmentManager.C.pollFirst();
+        F_2 launchedInfo = fragmentManager.C.pollFirst();
         if (launchedInfo != null) {
             String who = launchedInfo.s;
             Fragment fragment = fragmentManager.c.u(who);
@@ -802,9 +799,9 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                 ToolbarBar toolbarBar = (ToolbarBar) this.target;
                 if (toolbarBar.windowCallback != null) {
                     if (toolbarBar.decorToolbar.toolbar.isOverflowMenuShowing()) {
-                        toolbarBar.windowCallback.onPanelClosed(108, menu);
-                    } else if (toolbarBar.windowCallback.onPreparePanel(0, null, menu)) {
-                        toolbarBar.windowCallback.onMenuOpened(108, menu);
+                        toolbarBar.windowCallback.onPanelClosed(AppCompatHost.FEATURE_SUPPORT_ACTION_BAR, menu);
+                    } else if (toolbarBar.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                        toolbarBar.windowCallback.onMenuOpened(AppCompatHost.FEATURE_SUPPORT_ACTION_BAR, menu);
                     }
                 }
                 return;
@@ -834,7 +831,6 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
                     if (ViewApiHelper.getFitsSystemWindows(childAt) && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                         break;
                     }
@@ -848,16 +844,16 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
     @Override
     public int getChildStart(View view) {
         // The start edge includes the item decoration inset and the left margin.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         ((RecyclerLayoutManager) this.target).getClass();
-        return view.getLeft() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((AppCompatHost) this.target).window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatHost.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -904,9 +900,9 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
 
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         ((RecyclerLayoutManager) this.target).getClass();
-        return view.getRight() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 
     public void setAdMobExtras(Bundle bundle) {
@@ -931,7 +927,7 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
         Set unmodifiableSet;
         HashSet hashSet = (HashSet) this.target;
         synchronized (hashSet) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) this.target);
+            unmodifiableSet = Collections.unmodifiableSet(hashSet);
         }
         return unmodifiableSet;
     }
