@@ -1,7 +1,6 @@
 package app.measurement.runner;
 
 import E.b0_2;
-import E.n0_2;
 
 import G3.E_2;
 import G3.F_2;
@@ -100,30 +99,30 @@ public final class TaskRunnable implements Runnable {
      * general constructor takes them in the reverse order, so callers must match the order to the
      * constructor they use.
      */
-    public TaskRunnable(Object obj, int i2, Object obj2) {
-        this.kind = i2;
-        this.payload = obj;
-        this.target = obj2;
+    public TaskRunnable(Object payload, int kind, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
-     * The flag z5 is never read. It only gives this constructor a signature distinct from the
+     * The flag is never read. It only gives this constructor a signature distinct from the
      * (Object, int, Object) one.
      */
-    public TaskRunnable(int i2, Object obj, Object obj2, boolean z5) {
-        this.kind = i2;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskRunnable(int kind, Object target, Object payload, boolean unused) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
      * Builds the kind 24 task. The third argument is never stored, so only the first two values
      * reach run().
      */
-    public TaskRunnable(Q_2 q_2, B_2 b_2, Q_2 q_2_) {
+    public TaskRunnable(Q_2 connection, B_2 referrerService, Q_2 unused) {
         this.kind = 24;
-        this.payload = q_2;
-        this.target = b_2;
+        this.payload = connection;
+        this.target = referrerService;
     }
 
     /**
@@ -182,9 +181,9 @@ public final class TaskRunnable implements Runnable {
         if (prefs.b) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        // Preferences are opened in private mode (mode 0). The has_been_opened flag is written
+        // Preferences are opened in private mode. The has_been_opened flag is written
         // only on the first launch, and prefs.p records whether that launch had already happened.
-        SharedPreferences sharedPreferences = ((a0_2) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        SharedPreferences sharedPreferences = ((a0_2) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         prefs.c = sharedPreferences;
         prefs.p = sharedPreferences.getBoolean("has_been_opened", false);
         if (!prefs.p) {
@@ -334,10 +333,10 @@ public final class TaskRunnable implements Runnable {
                 a0_2.j(log);
                 log.n.g(appIdentity.c, TextUtils.isEmpty(appIdentity.l) ? appIdentity.m : appIdentity.l, "App measurement enabled for app package, google app id");
             }
-        } catch (IllegalStateException e6) {
+        } catch (IllegalStateException e) {
             a0_2.j(log);
             G_2 appId = H_2.s(packageName);
-            log.f.g(appId, e6, "Fetching Google App Id failed with exception. appId");
+            log.f.g(appId, e, "Fetching Google App Id failed with exception. appId");
         }
         // The safelist starts cleared. It stays null when the metadata is missing, the resource is
         // missing, the list is empty, or any name fails validation.
@@ -530,7 +529,6 @@ public final class TaskRunnable implements Runnable {
                 serviceLog.f.e("Uploading is not possible. App measurement disabled");
             }
         } else {
-            n0_2 utilsComponent = utils;
             boolean hasAppIds = !TextUtils.isEmpty(service.n().p());
             b0_2 appInstanceId = prefs.f;
             // The AdMob id counts when the GMP app id is empty.
@@ -540,7 +538,7 @@ public final class TaskRunnable implements Runnable {
                 hasAppIds = !TextUtils.isEmpty(currentIdentity.m);
             }
             if (hasAppIds) {
-                a0_2.h(utilsComponent);
+                a0_2.h(utils);
                 String gmpAppId = service.n().p();
                 prefs.l();
                 String storedGmpAppId = prefs.p().getString("gmp_app_id", null);
@@ -601,12 +599,12 @@ public final class TaskRunnable implements Runnable {
             measurement.g.set(storedInstanceId);
             ((S2_2) R2_2.t.s.b()).getClass();
             if (config.t(null, d3.z_2.e0)) {
-                a0_2.h(utilsComponent);
+                a0_2.h(utils);
                 // If the FirebaseRemoteConfig class is absent and feature rollouts remain stored,
                 // those rollouts are cleared.
                 try {
-                    ((a0_2) utilsComponent.a).a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
-                } catch (ClassNotFoundException unused5) {
+                    ((a0_2) utils.a).a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                } catch (ClassNotFoundException unused) {
                     b0_2 rollouts = prefs.t;
                     if (!TextUtils.isEmpty(rollouts.e())) {
                         a0_2.j(serviceLog);
@@ -653,39 +651,36 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i7 = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.payload;
-        switch (i7) {
+        switch (this.kind) {
             case 0: {
                 // Cases 0, 2 and 3 remove the text watcher that belongs to the owner held in the
                 // e_2 payload.
-                a_2 watcher = ((i_2) ((e_2) obj2).b).d;
-                ((EditText) obj).removeTextChangedListener(watcher);
+                a_2 watcher = ((i_2) ((e_2) payload).b).d;
+                ((EditText) target).removeTextChangedListener(watcher);
                 break;
             }
             case 1: {
-                boolean popupShowing = ((AutoCompleteTextView) obj).isPopupShowing();
-                l_2 listener = (l_2) obj2;
+                boolean popupShowing = ((AutoCompleteTextView) target).isPopupShowing();
+                l_2 listener = (l_2) payload;
                 ((q_2) listener.t).g(popupShowing);
                 ((q_2) listener.t).i_3 = popupShowing;
                 break;
             }
             case 2: {
-                l_2 watcher = ((q_2) ((e_2) obj2).b).d;
-                ((AutoCompleteTextView) obj).removeTextChangedListener(watcher);
+                l_2 watcher = ((q_2) ((e_2) payload).b).d;
+                ((AutoCompleteTextView) target).removeTextChangedListener(watcher);
                 break;
             }
             case 3: {
-                l_2 watcher = ((w_2) ((e_2) obj2).b).d;
-                ((EditText) obj).removeTextChangedListener(watcher);
+                l_2 watcher = ((w_2) ((e_2) payload).b).d;
+                ((EditText) target).removeTextChangedListener(watcher);
                 break;
             }
             case 4: {
-                G3.n_2 assetService = (G3.n_2) obj;
+                G3.n_2 assetService = (G3.n_2) target;
                 G3.S_2 sessionStore = assetService.g;
                 // The extractor loop runs only when the session store accepts the bundle.
-                if ((Boolean) sessionStore.b(new K_2(sessionStore, (Bundle) obj2, 0))) {
+                if ((Boolean) sessionStore.b(new K_2(sessionStore, (Bundle) payload, 0))) {
                     F_2 extractor = assetService.h;
                     H3.g_2 listenerProvider = extractor.j;
                     H3.q_2 logger = F_2.k;
@@ -746,35 +741,35 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 5:
-                ((X_2) obj).b.b((Intent) obj2);
+                ((X_2) target).b.b((Intent) payload);
                 break;
             case 6: {
-                d0_2 listener = (d0_2) obj;
-                c0_2 task = (c0_2) obj2;
+                d0_2 listener = (d0_2) target;
+                c0_2 task = (c0_2) payload;
                 String name = (String) task.b;
                 long size = task.d;
                 listener.a.a(name, size, task.c);
                 break;
             }
             case 7: {
-                G3.l0_2 listener = (G3.l0_2) obj;
-                G3.k0_2 task = (G3.k0_2) obj2;
+                G3.l0_2 listener = (G3.l0_2) target;
+                G3.k0_2 task = (G3.k0_2) payload;
                 String name = (String) task.b;
                 long size = task.e;
                 listener.a.a(name, size, task.d);
                 break;
             }
             case 8:
-                ((G4.g_2) obj2).B((G4.S_2) obj);
+                ((G4.g_2) payload).B((G4.S_2) target);
                 break;
             case 9:
-                ((G4.g_2) obj).B((H4.d_2) obj2);
+                ((G4.g_2) target).B((H4.d_2) payload);
                 break;
             case 10: {
-                I2.t_2 connection = (I2.t_2) obj2;
+                I2.t_2 connection = (I2.t_2) payload;
                 I2.r_2 client = (I2.r_2) ((I2.e_2) connection.x).B.get((I2.a_2) connection.u);
                 if (client != null) {
-                    G2.b_2 result = (G2.b_2) obj;
+                    G2.b_2 result = (G2.b_2) target;
                     // A status t of 0 means success. Any other result is passed to the client
                     // unchanged.
                     if (result.t == 0) {
@@ -790,8 +785,8 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             try {
                                 apiClient.a(null, apiClient.c());
-                            } catch (SecurityException e3) {
-                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e3);
+                            } catch (SecurityException e) {
+                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                                 apiClient.d("Failed to get service from broker.");
                                 // A broker SecurityException is reported as a connection result
                                 // with code 10.
@@ -805,9 +800,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 11: {
-                g3.e_2 response = (g3.e_2) obj;
+                g3.e_2 response = (g3.e_2) target;
                 G2.b_2 connectionResult = response.t;
-                I2.A_2 coordinator = (I2.A_2) obj2;
+                I2.A_2 coordinator = (I2.A_2) payload;
                 if (connectionResult.t == 0) {
                     L2.t_2 resolveResponse = response.u;
                     A_2.i(resolveResponse);
@@ -854,27 +849,27 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 12:
-                ((K0.h_2) obj).s = obj2;
+                ((K0.h_2) target).s = payload;
                 break;
             case 13:
-                ((Application) obj).unregisterActivityLifecycleCallbacks((K0.h_2) obj2);
+                ((Application) target).unregisterActivityLifecycleCallbacks((K0.h_2) payload);
                 break;
             case 14:
                 try {
                     Method method = K0.i_2.d;
                     if (method != null) {
-                        method.invoke(obj, obj2, Boolean.FALSE, "AppCompat recreation");
+                        method.invoke(target, payload, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        K0.i_2.e.invoke(obj, obj2, Boolean.FALSE);
+                        K0.i_2.e.invoke(target, payload, Boolean.FALSE);
                     }
-                } catch (RuntimeException e4) {
+                } catch (RuntimeException e) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
                     // rethrown. Any other RuntimeException is dropped silently, and other
                     // Throwables are logged.
-                    if (e4.getClass() != RuntimeException.class || e4.getMessage() == null || !e4.getMessage().startsWith("Unable to stop")) {
+                    if (e.getClass() != RuntimeException.class || e.getMessage() == null || !e.getMessage().startsWith("Unable to stop")) {
                         break;
                     }
-                    throw e4;
+                    throw e;
                 } catch (Throwable th) {
                     Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                 }
@@ -886,11 +881,11 @@ public final class TaskRunnable implements Runnable {
                 do {
                     try {
                         ((Runnable) this.target).run();
-                    } catch (Throwable th2) {
+                    } catch (Throwable th) {
                         // A failing task is reported and does not stop the batch.
-                        G4.y_2.l(th2, EmptyCoroutineContext.INSTANCE);
+                        G4.y_2.l(th, EmptyCoroutineContext.INSTANCE);
                     }
-                    dispatcher = (L4.i_2) obj2;
+                    dispatcher = (L4.i_2) payload;
                     Runnable next = dispatcher.o();
                     if (next == null) {
                         // An empty queue ends the batch without resubmitting.
@@ -906,42 +901,42 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 P1.m_2 logger = P1.m_2.d();
                 String tag = R1.a_2.d;
-                Y1.i_2 workSpec = (Y1.i_2) obj;
+                Y1.i_2 workSpec = (Y1.i_2) target;
                 logger.a(tag, u1.a_2.w("Scheduling work ", workSpec.a));
-                ((R1.a_2) obj2).a.f(workSpec);
+                ((R1.a_2) payload).a.f(workSpec);
                 break;
             }
             case 17: {
-                M0.b_2 callback = (M0.b_2) ((d4.c_2) obj).t;
+                M0.b_2 callback = (M0.b_2) ((d4.c_2) target).t;
                 if (callback != null) {
-                    callback.j((Typeface) obj2);
+                    callback.j((Typeface) payload);
                 }
                 break;
             }
             case 18:
-                ((T0.e_2) obj).accept(obj2);
+                ((T0.e_2) target).accept(payload);
                 break;
             case 19:
-                for (V1.b_2 tracker : (ArrayList<V1.b_2>) obj) {
-                    Object state = tracker.b = ((W1.d_2) obj2).e;
+                for (V1.b_2 tracker : (ArrayList<V1.b_2>) target) {
+                    Object state = tracker.b = ((W1.d_2) payload).e;
                     tracker.d(tracker.d, state);
                 }
                 break;
             case 20: {
-                W2.e_2 store = (W2.e_2) obj;
+                W2.e_2 store = (W2.e_2) target;
                 Context context = (Context) store.t;
                 String appSetId = W2.e_2.P(context).getString("app_set_id", null);
                 long lastUsed = W2.e_2.P((Context) store.t).getLong("app_set_id_last_used_time", -1L);
                 // The app set ID expires 390 days after its last use.
                 long expiry = lastUsed != -1L ? 33696000000L + lastUsed : -1L;
-                h3.k_2 task = ((h3.g_2) obj2).a;
+                h3.k_2 task = ((h3.g_2) payload).a;
                 if (appSetId != null && System.currentTimeMillis() <= expiry) {
                     try {
                         // A stored id that is still valid has its use time refreshed through R. If
                         // that fails, the task fails.
                         W2.e_2.R(context);
-                    } catch (W2.d_2 e5) {
-                        task.h(e5);
+                    } catch (W2.d_2 e) {
+                        task.h(e);
                         break;
                     }
                 } else {
@@ -949,17 +944,17 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // commit() is used instead of apply() so that a failed write can fail the
                         // task.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", appSetId).commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
                             Log.e("AppSet", "Failed to store app set ID generated for App ".concat(String.valueOf(context.getPackageName())));
                             throw new W2.d_2("Failed to store the app set ID.");
                         }
                         W2.e_2.R(context);
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
                             Log.e("AppSet", "Failed to store app set ID creation time for App ".concat(String.valueOf(context.getPackageName())));
                             throw new W2.d_2("Failed to store the app set ID creation time.");
                         }
-                    } catch (W2.d_2 e6) {
-                        task.h(e6);
+                    } catch (W2.d_2 e) {
+                        task.h(e);
                         break;
                     }
                 }
@@ -967,9 +962,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 21: {
-                Z1.i_2 executor = (Z1.i_2) obj;
+                Z1.i_2 executor = (Z1.i_2) target;
                 try {
-                    ((Runnable) obj2).run();
+                    ((Runnable) payload).run();
                 } finally {
                     // executor.b() runs even if the wrapped runnable throws.
                     executor.b();
@@ -977,26 +972,26 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) obj2;
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) payload;
                 synchronized (worker.y) {
                     // Reads z and sets A under worker.y, so a stop and a result cannot interleave.
                     if (worker.z) {
                         P1.j_2 retry = new P1.j_2();
                         worker.A.j(retry);
                     } else {
-                        worker.A.l((N3.a_2) obj);
+                        worker.A.l((N3.a_2) target);
                     }
                 }
                 break;
             }
             case 23: {
-                ((h0_2) obj).d();
+                ((h0_2) target).d();
                 // While d3.v_2.a() is true, the work is handed to U().t and only d() has run in
                 // this pass. Otherwise c is cleared, and b() runs only if c had been set.
                 if (d3.v_2.a()) {
-                    ((h0_2) obj).U().t(this);
+                    ((h0_2) target).U().t(this);
                 } else {
-                    d3.l_2 delayed = (d3.l_2) obj2;
+                    d3.l_2 delayed = (d3.l_2) payload;
                     boolean scheduled = delayed.c != 0L;
                     delayed.c = 0L;
                     if (scheduled) {
@@ -1006,9 +1001,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 24: {
-                Q_2 connection = (Q_2) obj2;
+                Q_2 connection = (Q_2) payload;
                 S_2 referrer = connection.t;
-                B_2 referrerService = (B_2) obj;
+                B_2 referrerService = (B_2) target;
                 a0_2 service = referrer.a;
                 Z_2 scheduler = service.j;
                 a0_2.j(scheduler);
@@ -1029,10 +1024,10 @@ public final class TaskRunnable implements Runnable {
                         a0_2.j(log);
                         log.f.e("Install Referrer Service returned a null response");
                     }
-                } catch (Exception e9) {
+                } catch (Exception e) {
                     H_2 log = service.i;
                     a0_2.j(log);
-                    log.f.f(e9.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    log.f.f(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
                 Z_2 scheduler2 = service.j;
                 a0_2.j(scheduler2);
@@ -1043,9 +1038,9 @@ public final class TaskRunnable implements Runnable {
                 initializeMeasurement();
                 break;
             case 26: {
-                f0_2 worker = (f0_2) obj2;
+                f0_2 worker = (f0_2) payload;
                 worker.s.c();
-                d3.c_2 conditional = (d3.c_2) obj;
+                d3.c_2 conditional = (d3.c_2) target;
                 Object value = conditional.u.g();
                 Z0_2 storage = worker.s;
                 // A null value takes the n path and a non-null value takes the q path. In both
@@ -1068,10 +1063,10 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 27: {
-                x0_2 measurement = (x0_2) obj;
+                x0_2 measurement = (x0_2) target;
                 C_2 identity = ((a0_2) measurement.a).n();
                 String previous = identity.p;
-                String updated = (String) obj2;
+                String updated = (String) payload;
                 // The identity is refreshed only when an earlier non-null value changes. Setting
                 // the value for the first time does not trigger q().
                 boolean changed = previous != null && !previous.equals(updated);
@@ -1082,7 +1077,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 28: {
-                x0_2 measurement = (x0_2) obj2;
+                x0_2 measurement = (x0_2) payload;
                 T0_2 sessions = ((a0_2) measurement.a).k;
                 a0_2.i(sessions);
                 ((R3_2) Q3_2.t.s.b()).getClass();
@@ -1119,7 +1114,7 @@ public final class TaskRunnable implements Runnable {
                     sessionId = null;
                 }
                 a0_2 measurementService = (a0_2) measurement.a;
-                com.google.android.gms.internal.measurement.K_2 callback = (com.google.android.gms.internal.measurement.K_2) obj;
+                com.google.android.gms.internal.measurement.K_2 callback = (com.google.android.gms.internal.measurement.K_2) target;
                 if (sessionId != null) {
                     d1_2 utils = measurementService.l;
                     a0_2.h(utils);
@@ -1136,7 +1131,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             default:
-                ((x0_2) obj2).B((Boolean) obj, true);
+                ((x0_2) payload).B((Boolean) target, true);
                 break;
         }
     }
