@@ -654,25 +654,25 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Cases 0, 2 and 3 remove the text watcher that belongs to the owner held in the
-                // e_2 payload.
-                a_2 watcher = ((i_2) ((e_2) payload).b).d;
+                // OwnerHolder payload.
+                EmptyTextWatcher watcher = ((EditTextOwner) ((OwnerHolder) payload).owner).watcher;
                 ((EditText) target).removeTextChangedListener(watcher);
                 break;
             }
             case 1: {
                 boolean popupShowing = ((AutoCompleteTextView) target).isPopupShowing();
-                l_2 listener = (l_2) payload;
-                ((q_2) listener.t).g(popupShowing);
-                ((q_2) listener.t).i_3 = popupShowing;
+                OwnedTextWatcher listener = (OwnedTextWatcher) payload;
+                ((DropdownOwner) listener.owner).setPopupShowing(popupShowing);
+                ((DropdownOwner) listener.owner).popupShowing = popupShowing;
                 break;
             }
             case 2: {
-                l_2 watcher = ((q_2) ((e_2) payload).b).d;
+                OwnedTextWatcher watcher = ((DropdownOwner) ((OwnerHolder) payload).owner).watcher;
                 ((AutoCompleteTextView) target).removeTextChangedListener(watcher);
                 break;
             }
             case 3: {
-                l_2 watcher = ((w_2) ((e_2) payload).b).d;
+                OwnedTextWatcher watcher = ((LinkedEditTextOwner) ((OwnerHolder) payload).owner).watcher;
                 ((EditText) target).removeTextChangedListener(watcher);
                 break;
             }

@@ -85,31 +85,31 @@ public class TaskRunnableTest {
     public void removesOwnersWatchers() {
         var et = new EditText(app());
         var ac = new AutoCompleteTextView(app());
-        var i = new i_2();
-        var q = new q_2();
-        var w = new w_2();
-        et.addTextChangedListener(i.d);
-        et.addTextChangedListener(w.d);
-        ac.addTextChangedListener(q.d);
-        run(0, et, new e_2(i));
-        assertEquals(asList(w.d), shadowOf(et).getWatchers());
-        run(3, et, new e_2(w));
-        run(2, ac, new e_2(q));
+        var i = new EditTextOwner();
+        var q = new DropdownOwner();
+        var w = new LinkedEditTextOwner();
+        et.addTextChangedListener(i.watcher);
+        et.addTextChangedListener(w.watcher);
+        ac.addTextChangedListener(q.watcher);
+        run(0, et, new OwnerHolder(i));
+        assertEquals(asList(w.watcher), shadowOf(et).getWatchers());
+        run(3, et, new OwnerHolder(w));
+        run(2, ac, new OwnerHolder(q));
         assertTrue(shadowOf(et).getWatchers().isEmpty());
-        assertFalse(shadowOf(ac).getWatchers().contains(q.d));
+        assertFalse(shadowOf(ac).getWatchers().contains(q.watcher));
     }
 
     @Test
     public void tellsOwnerPopupState() {
-        var q = new q_2() {
-            public void g(boolean showing) {
+        var q = new DropdownOwner() {
+            public void setPopupShowing(boolean showing) {
                 got.add(showing);
             }
         };
-        q.i_3 = true;
-        run(1, new AutoCompleteTextView(app()), q.d);
+        q.popupShowing = true;
+        run(1, new AutoCompleteTextView(app()), q.watcher);
         assertEquals(asList(false), got);
-        assertFalse(q.i_3);
+        assertFalse(q.popupShowing);
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * The text watcher that an {@link i_2} owner adds to its EditText. It reacts to no edit itself;
- * TaskRunnable kind 0 removes it again.
+ * The text watcher that an {@link EditTextOwner} adds to its EditText. It reacts to no edit
+ * itself; TaskRunnable kind 0 removes it again.
  */
-public class a_2 implements TextWatcher {
+public class EmptyTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
