@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
     final List<Object> got = new ArrayList<>();
-    final Set<String> sc = Set.of("scope");
+    final Set<String> scopes = Set.of("scope");
     final G2.b_2 ok = new G2.b_2(0);
 
     static void run(int kind, Object target, Object payload) {
@@ -64,7 +64,7 @@ public class TaskRunnableTest {
         return f;
     }
 
-    static void run4(F_2 f, Bundle bundle) {
+    static void runExtractor(F_2 f, Bundle bundle) {
         run(4, new G3.n_2(new G3.S_2(), f), bundle);
     }
 
@@ -116,24 +116,24 @@ public class TaskRunnableTest {
     public void extractorRunsEachTaskByType() {
         T_2 a = new G3.A_2(1), c = new c0_2(2, "n", 5, null), k = new k0_2(3, "m", 6, null);
         F_2 f = extractor(a, c, k);
-        run4(f, session());
+        runExtractor(f, session());
         assertEquals(asList(a, c, k), got);
         assertFalse(f.i.get());
     }
 
     @Test
     public void extractorErrors() {
-        run4(extractor(new G3.A_2(1)), new Bundle());
+        runExtractor(extractor(new G3.A_2(1)), new Bundle());
         assertTrue(got.isEmpty());
         var e = new E_2("fetch", 7);
         F_2 f = extractor(e, new G3.A_2(8));
-        run4(f, session());
+        runExtractor(f, session());
         assertEquals(asList(7), got);
         assertSame(e, f.failures.get(7));
         assertFalse(f.i.get());
         got.clear();
         f = extractor(new E_2("fetch", -1), new G3.A_2(8));
-        run4(f, session());
+        runExtractor(f, session());
         assertTrue(got.isEmpty() && f.failures.isEmpty());
         T_2 a4 = new G3.A_2(4), a5 = new G3.A_2(5);
         f = extractor(a4, a5);
@@ -141,13 +141,13 @@ public class TaskRunnableTest {
             if (t == a4) throw new IOException("boom");
             got.add(t);
         };
-        run4(f, session());
+        runExtractor(f, session());
         assertEquals(asList(4, a5), got);
         assertTrue(f.failures.get(4) instanceof IOException);
         got.clear();
         f = extractor(new G3.A_2(9));
         f.i.set(true);
-        run4(f, session());
+        runExtractor(f, session());
         assertTrue(got.isEmpty());
         assertEquals("runLoop already looping; return", lastLog("ExtractorLooper"));
     }
@@ -180,7 +180,7 @@ public class TaskRunnableTest {
     @Test
     public void connectionResult() {
         var r = new I2.r_2();
-        var c = new H2.c_2(false, sc);
+        var c = new H2.c_2(false, scopes);
         I2.t_2 t = conn(c, null);
         run(10, ok, t);
         assertFalse(t.s);
@@ -190,15 +190,15 @@ public class TaskRunnableTest {
         assertEquals(asList(bad), r.failures);
         run(10, ok, t);
         assertTrue(t.s);
-        assertSame(sc, c.requestedScopes);
+        assertSame(scopes, c.requestedScopes);
         var signIn = new H2.c_2(true, null);
         t = conn(signIn, r);
         t.v = () -> null;
-        t.w = sc;
+        t.w = scopes;
         run(10, ok, t);
         assertSame(t.v, signIn.accessor);
-        assertSame(sc, signIn.requestedScopes);
-        var broken = new H2.c_2(false, sc) {
+        assertSame(scopes, signIn.requestedScopes);
+        var broken = new H2.c_2(false, scopes) {
             public void a(L2.i_2 accessor, Set scopes) {
                 throw new SecurityException();
             }
@@ -211,7 +211,7 @@ public class TaskRunnableTest {
     int done;
 
     I2.A_2 signIn(I2.t_2 z) {
-        return new I2.A_2(z, () -> done++, sc);
+        return new I2.A_2(z, () -> done++, scopes);
     }
 
     @Test
@@ -224,7 +224,7 @@ public class TaskRunnableTest {
         b.attachInterface(local, "com.google.android.gms.common.internal.IAccountAccessor");
         run(11, new g3.e_2(ok, new L2.t_2(b, ok)), signIn(z));
         assertSame(local, z.v);
-        assertSame(sc, z.w);
+        assertSame(scopes, z.w);
         assertSame(local, c.accessor);
         z = conn(c, null);
         var remote = new Binder();
