@@ -69,6 +69,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,8 +89,6 @@ import measurement.SessionComponent;
 import menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 import menu.MenuPresenterCallback;
-
-import provider.Provider;
 
 import recycler.BoundsCallback;
 import recycler.RecyclerLayoutManager;
