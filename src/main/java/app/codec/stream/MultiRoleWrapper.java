@@ -718,8 +718,8 @@ public final class MultiRoleWrapper implements BoundsCallback, Provider, Elapsed
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void onActivityResult(Object activityResult) {
+        ActivityResult result = (ActivityResult) activityResult;
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // Results are matched to launches in first-in, first-out order. An empty queue or an
         // unknown fragment only logs a warning.
